@@ -24,12 +24,13 @@ public class ConfigManager {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     /**
-     * The file's shape. A key missing from the file keeps its default.
+     * The file's shape, starting from the current values, so a key missing from the file keeps its
+     * value.
      */
     private static class Values {
-        boolean isEnabled = true;
-        boolean replantTrees = true;
-        boolean replantSaplings = true;
+        boolean isEnabled = ConfigManager.isEnabled;
+        boolean replantTrees = ConfigManager.replantTrees;
+        boolean replantSaplings = ConfigManager.replantSaplings;
     }
 
     private static Path file() {
@@ -54,14 +55,10 @@ public class ConfigManager {
     }
 
     public static void save() {
-        Values values = new Values();
-        values.isEnabled = isEnabled;
-        values.replantTrees = replantTrees;
-        values.replantSaplings = replantSaplings;
         Path file = file();
         try {
             Files.createDirectories(file.getParent());
-            Files.writeString(file, GSON.toJson(values));
+            Files.writeString(file, GSON.toJson(new Values()));
         } catch (IOException e) {
             AutoFarm.LOGGER.error("Could not write {}", file, e);
         }
