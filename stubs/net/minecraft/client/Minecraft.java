@@ -27,7 +27,7 @@ public class Minecraft {
         return player == null ? null : player.connection;
     }
 
-    public void setScreenAndShow(Screen screen) {
+    public void setScreen(Screen screen) {
         this.screen = screen;
         if (screen != null) screen.init(this, 427, 240);
     }

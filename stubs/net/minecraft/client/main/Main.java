@@ -52,9 +52,9 @@ public class Main {
         System.out.println(Files.readString(loader.getConfigDir().resolve("autofarm.json")));
 
         Screen modList = new Screen(Component.literal("Mods")) {};
-        mc.setScreenAndShow(modList);
+        mc.setScreen(modList);
         ModMenuApi modMenu = loader.getEntrypoints("modmenu", ModMenuApi.class).get(0);
-        mc.setScreenAndShow(modMenu.getModConfigScreenFactory().create(modList));
+        mc.setScreen(modMenu.getModConfigScreenFactory().create(modList));
         press("gui.done");
         System.out.println("open screen: " + mc.screen.getTitle().getString());
     }

@@ -76,7 +76,7 @@ public class AutoFarmClient implements ClientModInitializer {
             // once. A null parent closes to no screen.
             if (CommandManager.openConfigScreenNextTick) {
                 CommandManager.openConfigScreenNextTick = false;
-                client.setScreenAndShow(new AutoFarmConfigScreen(null));
+                client.setScreen(new AutoFarmConfigScreen(null));
             }
         });
     }

@@ -167,7 +167,7 @@ class AutoFarmTest {
         assertNull(mc.screen);
         mc.tick();
         assertEquals("AutoFarm by jdoe", mc.screen.renderables.get(0).getMessage().getString());
-        mc.setScreenAndShow(null);
+        mc.setScreen(null);
         mc.tick();
         assertNull(mc.screen);
         assertThrows(CommandSyntaxException.class, () -> mc.getConnection().sendCommand("autofarms"));
@@ -178,7 +178,7 @@ class AutoFarmTest {
     @Test
     void configScreenTogglesApplyAtOnceAndDoneSavesAndReturnsToModMenu() {
         Screen modList = new Screen(Component.literal("Mods")) {};
-        mc.setScreenAndShow(modMenu.getModConfigScreenFactory().create(modList));
+        mc.setScreen(modMenu.getModConfigScreenFactory().create(modList));
         List<AbstractWidget> widgets = mc.screen.renderables;
         widgets.get(1).onPress();
         assertFalse(ConfigManager.isEnabled);

@@ -42,6 +42,6 @@ public abstract class Screen {
     }
 
     public void onClose() {
-        minecraft.setScreenAndShow(null);
+        minecraft.setScreen(null);
     }
 }

@@ -109,9 +109,9 @@ public class AutoFarmConfigScreen extends Screen {
 
         ConfigManager.save();
 
-        // setScreenAndShow is only called when minecraft is set.
+        // setScreen is only called when minecraft is set.
         if (this.minecraft != null) {
-            this.minecraft.setScreenAndShow(this.parent);
+            this.minecraft.setScreen(this.parent);
         }
     }
 }
