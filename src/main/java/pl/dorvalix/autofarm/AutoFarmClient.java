@@ -44,12 +44,12 @@ public class AutoFarmClient implements ClientModInitializer {
                 return;
             }
 
-            Block validMinedBlock = state.getBlock();
-            Item seedToUse = CropRegistry.getSeed(validMinedBlock);
+            Block minedBlock = state.getBlock();
+            Item seedToUse = CropRegistry.getSeed(minedBlock);
             // Blocks with no entry in CropRegistry are ignored.
             if (seedToUse == null) return;
 
-            TargetUtils.TargetInfo targetInfo = TargetUtils.getTargetInfo(clientLevel, pos, validMinedBlock, state);
+            TargetUtils.TargetInfo targetInfo = TargetUtils.getTargetInfo(clientLevel, pos, minedBlock, state);
             if (!targetInfo.isValid) return;
 
             boolean isCreative = CreativeMode.isCreative();
@@ -65,7 +65,7 @@ public class AutoFarmClient implements ClientModInitializer {
             }
 
             // Nothing is placed yet; ReplantManager checks the target again when the task runs.
-            ReplantManager.queueReplant(clientLevel, localPlayer, pos, validMinedBlock, state, seedSlot, isCreative);
+            ReplantManager.queueReplant(clientLevel, localPlayer, pos, minedBlock, state, seedSlot, isCreative);
         });
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
