@@ -11,6 +11,7 @@ import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
+import pl.dorvalix.autofarm.AutoFarm;
 import pl.dorvalix.autofarm.config.ConfigManager;
 
 /**
@@ -44,7 +45,7 @@ public class AutoFarmConfigScreen extends Screen {
         this.currentSaplings = ConfigManager.replantSaplings;
 
         // The header is built from the mod's metadata name and authors, joined with ", ".
-        FabricLoader.getInstance().getModContainer("autofarm").ifPresent(mod -> {
+        FabricLoader.getInstance().getModContainer(AutoFarm.MOD_ID).ifPresent(mod -> {
             ModMetadata meta = mod.getMetadata();
             String name = meta.getName();
 
